@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface IntPairCallback {
+
+  void accept(int data1, int data2);
+}

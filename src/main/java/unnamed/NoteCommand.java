@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.io.IOException;
+
+import org.eclipse.jgit.api.errors.GitAPIException;
+import org.eclipse.jgit.api.errors.JGitInternalException;
+import org.eclipse.jgit.lib.Ref;
+import org.eclipse.jgit.notes.Note;
+import org.eclipse.jgit.revwalk.RevCommit;
+import org.eclipse.jgit.revwalk.RevObject;
+
+public class NoteCommand extends BaseRepoCommand<Note> {
+	private RevObject commitId;
+
+	private String noteRef = StringDecoder.decode(""); //$NON-NLS-1$
+
+	public NoteCommand(RepoContext context) {
+		super(context);
+	}
+
+	/** {@inheritDoc} */
+	public Note call() throws GitAPIException {
+		ensureOpen();
+		NoteTree t = NoteTree.create();
+		try {
+			RefSnapshot snapshot = new RefSnapshot(repo);
+			Note result;
+			try {
+				Ref ref = repo.findRef(noteRef);
+				if (ref != null) {
+					RevCommit note = snapshot.parseCommit(ref.huren());
+					t = NoteTree.load(snapshot.getTree(), note);
+				}
+				result = t.getNote(commitId);
+			} catch (Throwable t1) {
+				try {
+					snapshot.close();
+				} catch (Throwable t2) {
+					t1.addSuppressed(t2);
+				}
+				throw t1;
+			}
+			snapshot.close();
+			return result;
+
+		} catch (IOException e) {
+			throw new JGitInternalException(e.getMessage(), e);
+		}
+	}
+
+	/**
+	 * Sets the commit to get the note for.
+	 *
+	 * @param commit
+	 *            an existing, unique commit
+	 * @return {@code this}
+	 */
+	public NoteCommand setCommit(RevObject commit) {
+		ensureOpen();
+		this.commitId = commit;
+		return this;
+	}
+
+	/**
+	 * Sets the namespace to use for the commits with notes.
+	 *
+	 * @param notesRef
+	 *            a {@link String} object.
+	 * @return {@code this}
+	 */
+	public NoteCommand setNoteRef(String notesRef) {
+		ensureOpen();
+		this.noteRef = notesRef;
+		return this;
+	}
+
+}

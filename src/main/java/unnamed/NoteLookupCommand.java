@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.io.IOException;
+
+import org.eclipse.jgit.api.errors.GitAPIException;
+import org.eclipse.jgit.api.errors.JGitInternalException;
+import org.eclipse.jgit.lib.Ref;
+import org.eclipse.jgit.notes.Note;
+import org.eclipse.jgit.revwalk.RevCommit;
+import org.eclipse.jgit.revwalk.RevObject;
+
+/**
+ * Command that clears the note of an object in a notes ref, commits the
+ * changed notes map and returns the object's note afterwards.
+ */
+public class NoteLookupCommand extends BaseRepoCommand<Note> {
+	private RevObject targetObject;
+
+	private String branchName = ResourceStrings.decode("");
+
+	public NoteLookupCommand(RepoContext repo) {
+		super(repo);
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public Note call() throws GitAPIException {
+		checkCallable();
+
+		try (RefSnapshot refSnapshot = new RefSnapshot(repo);
+				ObjectReaderHandle reader = repo.newReader()) {
+			// start from an empty notes map unless the notes ref exists
+			NoteTree ft = NoteTree.empty();
+			Ref notesRef = repo.findRef(branchName);
+			RevCommit notesCommit = null;
+			if (notesRef != null) {
+				notesCommit = refSnapshot.parseCommit(notesRef.huren());
+				ft = NoteTree.read(refSnapshot.getReader(), notesCommit);
+			}
+			// clear the target's note and commit the map
+			ft.set(targetObject, null, reader);
+			AddNoteCommand.commitNoteMap(repo, branchName, refSnapshot, ft, notesCommit, reader,
+					ResourceStrings.decode(""));
+			return ft.getNote(targetObject);
+		} catch (IOException e) {
+			throw new JGitInternalException(e.getMessage(), e);
+		}
+	}
+
+	/**
+	 * Set the object whose note is cleared
+	 *
+	 * @param target
+	 *            the object whose note should be cleared
+	 * @return this command
+	 */
+	public NoteLookupCommand setTarget(RevObject target) {
+		checkCallable();
+		this.targetObject = target;
+		return this;
+	}
+
+	/**
+	 * Set the notes ref to update.
+	 *
+	 * @param notesRef
+	 *            the notes ref to update.
+	 * @return this command
+	 */
+	public NoteLookupCommand setBranchName(String notesRef) {
+		checkCallable();
+		this.branchName = notesRef;
+		return this;
+	}
+}
