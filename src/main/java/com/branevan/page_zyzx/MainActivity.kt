@@ -1,0 +1,32 @@
+package com.branevan.page_zyzx
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import com.branevan.audit.TabFragment1
+import com.branevan.audit.TabFragment2
+import com.branevan.audit.TabFragment3
+import com.branevan.audit.TabFragment4
+import com.branevan.audit.bean.Tab1
+import com.branevan.audit.bean.Tab2
+import com.branevan.audit.bean.Tab3
+import com.google.gson.Gson
+
+/**
+ * Launcher: the four tabs in a ViewPager2, their data read from the shipped assets.
+ */
+class MainActivity : FragmentActivity(R.layout.activity_main) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val tab1s = load("tab1.json", Array<Tab1>::class.java)
+        val tab2s = load("tab2.json", Array<Tab2>::class.java)
+        val tab3s = load("tab3.json", Array<Tab3>::class.java)
+        findViewById<ViewPager2>(R.id.view_pager).adapter = ViewPagerAdapter(
+            listOf(TabFragment1(tab1s), TabFragment2(tab2s), TabFragment3(tab3s), TabFragment4()), this
+        )
+    }
+
+    private fun <T> load(name: String, type: Class<Array<T>>): List<T> =
+        assets.open(name).reader().use { Gson().fromJson(it, type).toList() }
+}
