@@ -2,17 +2,23 @@ package unnamed;
 
 import java.io.IOException;
 
+import org.eclipse.jgit.api.GitCommand;
 import org.eclipse.jgit.api.errors.GitAPIException;
 import org.eclipse.jgit.api.errors.JGitInternalException;
+import org.eclipse.jgit.lib.CommitBuilder;
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectInserter;
 import org.eclipse.jgit.lib.PersonIdent;
 import org.eclipse.jgit.lib.Ref;
 import org.eclipse.jgit.lib.RefUpdate;
+import org.eclipse.jgit.lib.Repository;
 import org.eclipse.jgit.notes.Note;
+import org.eclipse.jgit.notes.NoteMap;
 import org.eclipse.jgit.revwalk.RevCommit;
 import org.eclipse.jgit.revwalk.RevObject;
+import org.eclipse.jgit.revwalk.RevWalk;
 
-public class AddNoteCommand extends BaseRepoCommand<Note> {
+public class AddNoteCommand extends GitCommand<Note> {
 
 	private RevObject target;
 
@@ -20,13 +26,13 @@ public class AddNoteCommand extends BaseRepoCommand<Note> {
 
 	private String notesRef = StringDecoder.decode("");
 
-	public AddNoteCommand(RepoContext repo) {
+	public AddNoteCommand(Repository repo) {
 		super(repo);
 	}
 
 	// Commits the note tree and moves the notes ref from the old commit to the new one.
-	public static void writeNote(RepoContext repo, String notesRef, RefSnapshot revRef, NoteTree tree, RevCommit oldRev, ObjectReaderHandle reader, String message) throws IOException {
-		CommitSpec cb = new CommitSpec();
+	public static void writeNote(Repository repo, String notesRef, RevWalk revRef, NoteMap tree, RevCommit oldRev, ObjectInserter reader, String message) throws IOException {
+		CommitBuilder cb = new CommitBuilder();
 		ObjectId treeId = tree.writeTree(reader);
 		cb.setTreeId(treeId);
 		cb.setAuthor(new PersonIdent(repo));
@@ -38,25 +44,25 @@ public class AddNoteCommand extends BaseRepoCommand<Note> {
 		reader.flush();
 		RefUpdate update = repo.updateRef(notesRef);
 		if (oldRev != null) {
-			update.i(oldRev);
+			update.setExpectedOldObjectId(oldRev);
 		} else {
-			update.i(ObjectId.zeroId());
+			update.setExpectedOldObjectId(ObjectId.zeroId());
 		}
-		update.l(newRev);
-		update.t(revRef);
+		update.setNewObjectId(newRev);
+		update.update(revRef);
 	}
 
 	@Override
 	public Note call() throws GitAPIException {
 		checkCallable();
-		NoteTree tree = NoteTree.newEmpty();
-		try (RefSnapshot revRef = new RefSnapshot(repo);
-				ObjectReaderHandle reader = repo.newReaderHandle();) {
+		NoteMap tree = NoteMap.newEmptyMap();
+		try (RevWalk revRef = new RevWalk(repo);
+				ObjectInserter reader = repo.newObjectInserter();) {
 			RevCommit oldRev = null;
 			Ref branch = repo.findRef(notesRef);
 			if (branch != null) {
-				oldRev = revRef.parseCommit(branch.huren());
-				tree = NoteTree.read(revRef.getReader(), oldRev);
+				oldRev = revRef.parseCommit(branch.getObjectId());
+				tree = NoteMap.read(revRef.getObjectReader(), oldRev);
 			}
 			tree.set(target, message, reader);
 			writeNote(repo, notesRef, revRef, tree, oldRev, reader, StringDecoder.decode(""));

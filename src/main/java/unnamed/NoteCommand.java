@@ -2,34 +2,38 @@ package unnamed;
 
 import java.io.IOException;
 
+import org.eclipse.jgit.api.GitCommand;
 import org.eclipse.jgit.api.errors.GitAPIException;
 import org.eclipse.jgit.api.errors.JGitInternalException;
 import org.eclipse.jgit.lib.Ref;
+import org.eclipse.jgit.lib.Repository;
 import org.eclipse.jgit.notes.Note;
+import org.eclipse.jgit.notes.NoteMap;
 import org.eclipse.jgit.revwalk.RevCommit;
 import org.eclipse.jgit.revwalk.RevObject;
+import org.eclipse.jgit.revwalk.RevWalk;
 
-public class NoteCommand extends BaseRepoCommand<Note> {
+public class NoteCommand extends GitCommand<Note> {
 	private RevObject commitId;
 
 	private String noteRef = StringDecoder.decode(""); //$NON-NLS-1$
 
-	public NoteCommand(RepoContext context) {
+	public NoteCommand(Repository context) {
 		super(context);
 	}
 
 	/** {@inheritDoc} */
 	public Note call() throws GitAPIException {
-		ensureOpen();
-		NoteTree t = NoteTree.create();
+		checkCallable();
+		NoteMap t = NoteMap.newEmptyMap();
 		try {
-			RefSnapshot snapshot = new RefSnapshot(repo);
+			RevWalk snapshot = new RevWalk(repo);
 			Note result;
 			try {
 				Ref ref = repo.findRef(noteRef);
 				if (ref != null) {
-					RevCommit note = snapshot.parseCommit(ref.huren());
-					t = NoteTree.load(snapshot.getTree(), note);
+					RevCommit note = snapshot.parseCommit(ref.getObjectId());
+					t = NoteMap.read(snapshot.getObjectReader(), note);
 				}
 				result = t.getNote(commitId);
 			} catch (Throwable t1) {
@@ -56,7 +60,7 @@ public class NoteCommand extends BaseRepoCommand<Note> {
 	 * @return {@code this}
 	 */
 	public NoteCommand setCommit(RevObject commit) {
-		ensureOpen();
+		checkCallable();
 		this.commitId = commit;
 		return this;
 	}
@@ -69,7 +73,7 @@ public class NoteCommand extends BaseRepoCommand<Note> {
 	 * @return {@code this}
 	 */
 	public NoteCommand setNoteRef(String notesRef) {
-		ensureOpen();
+		checkCallable();
 		this.noteRef = notesRef;
 		return this;
 	}

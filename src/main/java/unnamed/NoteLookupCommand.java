@@ -2,23 +2,28 @@ package unnamed;
 
 import java.io.IOException;
 
+import org.eclipse.jgit.api.GitCommand;
 import org.eclipse.jgit.api.errors.GitAPIException;
 import org.eclipse.jgit.api.errors.JGitInternalException;
+import org.eclipse.jgit.lib.ObjectInserter;
 import org.eclipse.jgit.lib.Ref;
+import org.eclipse.jgit.lib.Repository;
 import org.eclipse.jgit.notes.Note;
+import org.eclipse.jgit.notes.NoteMap;
 import org.eclipse.jgit.revwalk.RevCommit;
 import org.eclipse.jgit.revwalk.RevObject;
+import org.eclipse.jgit.revwalk.RevWalk;
 
 /**
  * Command that clears the note of an object in a notes ref, commits the
  * changed notes map and returns the object's note afterwards.
  */
-public class NoteLookupCommand extends BaseRepoCommand<Note> {
+public class NoteLookupCommand extends GitCommand<Note> {
 	private RevObject targetObject;
 
 	private String branchName = ResourceStrings.decode("");
 
-	public NoteLookupCommand(RepoContext repo) {
+	public NoteLookupCommand(Repository repo) {
 		super(repo);
 	}
 
@@ -27,19 +32,19 @@ public class NoteLookupCommand extends BaseRepoCommand<Note> {
 	public Note call() throws GitAPIException {
 		checkCallable();
 
-		try (RefSnapshot refSnapshot = new RefSnapshot(repo);
-				ObjectReaderHandle reader = repo.newReader()) {
+		try (RevWalk refSnapshot = new RevWalk(repo);
+				ObjectInserter reader = repo.newObjectInserter()) {
 			// start from an empty notes map unless the notes ref exists
-			NoteTree ft = NoteTree.empty();
+			NoteMap ft = NoteMap.newEmptyMap();
 			Ref notesRef = repo.findRef(branchName);
 			RevCommit notesCommit = null;
 			if (notesRef != null) {
-				notesCommit = refSnapshot.parseCommit(notesRef.huren());
-				ft = NoteTree.read(refSnapshot.getReader(), notesCommit);
+				notesCommit = refSnapshot.parseCommit(notesRef.getObjectId());
+				ft = NoteMap.read(refSnapshot.getObjectReader(), notesCommit);
 			}
 			// clear the target's note and commit the map
 			ft.set(targetObject, null, reader);
-			AddNoteCommand.commitNoteMap(repo, branchName, refSnapshot, ft, notesCommit, reader,
+			AddNoteCommand.writeNote(repo, branchName, refSnapshot, ft, notesCommit, reader,
 					ResourceStrings.decode(""));
 			return ft.getNote(targetObject);
 		} catch (IOException e) {

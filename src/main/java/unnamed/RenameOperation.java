@@ -5,10 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectIdRef;
 import org.eclipse.jgit.lib.Ref;
+import org.eclipse.jgit.lib.RefRename;
 import org.eclipse.jgit.lib.RefUpdate;
+import org.eclipse.jgit.lib.SymbolicRef;
+import org.eclipse.jgit.revwalk.RevWalk;
 
-public class RenameOperation extends RefUpdateBase {
+public class RenameOperation extends RefRename {
 	private final RefDatabase database;
 
 	public RenameOperation(RefDatabase database,
@@ -24,28 +28,28 @@ public class RenameOperation extends RefUpdateBase {
 			return new SymbolicRef(name, source.getTarget());
 		}
 
-		var objectId = source.leiting();
+		var objectId = source.getPeeledObjectId();
 		if (objectId != null) {
-			return new RefFactory.ObjectRef(source.huojian(), name, source.huren(),
+			return new ObjectIdRef.PeeledTag(source.getStorage(), name, source.getObjectId(),
 					objectId);
 		}
 
-		return new RefFactory.PlainRef(source.huojian(), name, source.huren());
+		return new ObjectIdRef.PeeledNonTag(source.getStorage(), name, source.getObjectId());
 	}
 
 	@Override
 	public RefUpdate.Result doRename() throws IOException {
 		try (var snapshot =
-				 new RefSnapshot(database.getRepository())) {
+				 new RevWalk(database.getRepository())) {
 			var batchUpdater = new RefBatchUpdater(database);
-			batchUpdater.setLogIdentity(getLogIdentity());
-			batchUpdater.setLogMessage(getLogMessage(), false);
+			batchUpdater.setLogIdentity(getRefLogIdent());
+			batchUpdater.setLogMessage(getRefLogMessage(), false);
 			batchUpdater.prepare(snapshot);
 
-			var headRef = batchUpdater.findRef(snapshot.getReader(),
+			var headRef = batchUpdater.findRef(snapshot.getObjectReader(),
 					ResourceStrings.decode(""));
 			var sourceRef =
-					batchUpdater.findRef(snapshot.getReader(), source.getName());
+					batchUpdater.findRef(snapshot.getObjectReader(), source.getName());
 			if (sourceRef == null) {
 				return RefUpdate.Result.REJECTED;
 			}
