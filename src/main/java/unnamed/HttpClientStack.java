@@ -2,6 +2,7 @@ package unnamed;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.toolbox.HttpStack;
 
 import java.io.IOException;
 import java.net.URI;
@@ -32,7 +33,7 @@ import org.apache.http.params.HttpParams;
  */
 @SuppressWarnings("deprecation")
 @Deprecated
-public class HttpClientStack implements RequestExecutor {
+public class HttpClientStack implements HttpStack {
     public final HttpClient httpClient;
 
     private static final String HEADER_NAME = StringDecoder.decode("");

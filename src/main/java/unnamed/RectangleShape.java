@@ -3,15 +3,21 @@ package unnamed;
 import android.graphics.PointF;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 public class RectangleShape implements ContentModel {
     private final String name;
     private final AnimatableValue<PointF, PointF> position;
-    private final AnimatablePoint size;
-    private final AnimatableFloat cornerRadius;
+    private final AnimatablePointValue size;
+    private final AnimatableFloatValue cornerRadius;
     private final boolean hidden;
 
-    public RectangleShape(String name, AnimatableValue<PointF, PointF> position, AnimatablePoint size, AnimatableFloat cornerRadius, boolean hidden) {
+    public RectangleShape(String name, AnimatableValue<PointF, PointF> position, AnimatablePointValue size, AnimatableFloatValue cornerRadius, boolean hidden) {
         this.name = name;
         this.position = position;
         this.size = size;
@@ -19,7 +25,7 @@ public class RectangleShape implements ContentModel {
         this.hidden = hidden;
     }
 
-    public AnimatableFloat getCornerRadius() {
+    public AnimatableFloatValue getCornerRadius() {
         return cornerRadius;
     }
 
@@ -32,7 +38,7 @@ public class RectangleShape implements ContentModel {
         return position;
     }
 
-    public AnimatablePoint getSize() {
+    public AnimatablePointValue getSize() {
         return size;
     }
 

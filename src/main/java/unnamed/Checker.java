@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells whether a value passes. */
+public interface Checker {
+    boolean apply(Object value);
+}

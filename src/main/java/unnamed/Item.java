@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element handed out by WrappingIterator. */
+public interface Item {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the listener SuccessRunner tells. */
+public class SuccessNotifier {
+	public volatile SuccessListener listener;
+}

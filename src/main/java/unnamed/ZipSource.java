@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where zip entries come from. */
+public interface ZipSource {
+}
