@@ -18,11 +18,22 @@ import org.eclipse.jgit.internal.storage.file.BitmapIndexImpl;
 import org.eclipse.jgit.internal.storage.file.PackBitmapIndexBuilder;
 import org.eclipse.jgit.internal.storage.file.PackBitmapIndexRemapper;
 import org.eclipse.jgit.internal.storage.pack.BitmapCommit;
+import org.eclipse.jgit.internal.JGitText;
+import org.eclipse.jgit.internal.revwalk.AddUnseenToBitmapFilter;
+import org.eclipse.jgit.lib.BitmapIndex.BitmapBuilder;
 import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectReader;
+import org.eclipse.jgit.lib.ProgressMonitor;
+import org.eclipse.jgit.revwalk.BitmapWalker;
+import org.eclipse.jgit.revwalk.ObjectWalk;
 import org.eclipse.jgit.revwalk.RevCommit;
+import org.eclipse.jgit.revwalk.RevFlag;
 import org.eclipse.jgit.revwalk.RevObject;
+import org.eclipse.jgit.revwalk.RevWalk;
+import org.eclipse.jgit.revwalk.filter.RevFilter;
+import org.eclipse.jgit.storage.pack.PackConfig;
+import org.eclipse.jgit.util.SystemReader;
 
-import unnamed.Bitmaps.Bitmap;
 
 /**
  * Selector for the commits for which bitmaps are created during pack writing.
@@ -62,12 +73,12 @@ public class BitmapCommitSelector {
 		 */
 		public final List<RevCommit> pendingCommits;
 
-		public final Bitmap bitmap;
+		public final BitmapBuilder bitmap;
 
 		public final List<BitmapCommit> bitmapCommits;
 
 		public Selection(Set<? extends ObjectId> seenIds, RevCommit[] commits,
-				int startIndex, List<RevCommit> pendingCommits, Bitmap bitmap,
+				int startIndex, List<RevCommit> pendingCommits, BitmapBuilder bitmap,
 				List<BitmapCommit> bitmapCommits) {
 			this.seenIds = seenIds;
 			this.commits = commits;
@@ -112,23 +123,23 @@ public class BitmapCommitSelector {
 	 * Excludes commits already contained in the given bitmap and flags their
 	 * parents.
 	 */
-	public static class CommitBitmapFilter extends CommitFilter {
+	public static class CommitBitmapFilter extends RevFilter {
 
 		/** Commits to exclude from the walk. */
-		private final Bitmap reachable;
+		private final BitmapBuilder reachable;
 
-		public CommitBitmapFilter(Bitmap reachable) {
+		public CommitBitmapFilter(BitmapBuilder reachable) {
 			this.reachable = reachable;
 		}
 
 		@Override
-		public final boolean include(RefSnapshot walker, RevCommit cmit) {
+		public final boolean include(RevWalk walker, RevCommit cmit) {
 			if (!reachable.contains(cmit)) {
 				return true;
 			}
 
 			for (RevCommit parent : cmit.getParents()) {
-				parent.add(WalkFlags.COVERED);
+				parent.add(RevFlag.SEEN);
 			}
 			return false;
 		}
@@ -139,7 +150,7 @@ public class BitmapCommitSelector {
 		}
 
 		@Override
-		public final boolean shouldAbort() {
+		public final boolean requiresCommitBody() {
 			return false;
 		}
 	}
@@ -150,7 +161,7 @@ public class BitmapCommitSelector {
 
 	private final int flatLimit;
 
-	private final Repository repo;
+	private final ObjectReader repo;
 
 	private final PackBitmapIndexBuilder bitmapBuilder;
 
@@ -170,25 +181,25 @@ public class BitmapCommitSelector {
 
 	private final long cutoffTime;
 
-	public BitmapCommitSelector(Repository repo,
+	public BitmapCommitSelector(ObjectReader repo,
 			PackBitmapIndexBuilder bitmapBuilder, ProgressMonitor progress,
-			Set<? extends ObjectId> wants, BitmapConfig bitmapConfig)
+			Set<? extends ObjectId> wants, PackConfig bitmapConfig)
 			throws IOException {
 		this.repo = repo;
 		this.bitmapBuilder = bitmapBuilder;
 		this.progress = progress;
 		this.wants = wants;
 		bitmapIndex = new BitmapIndexImpl(bitmapBuilder);
-		remapper = PackBitmapIndexRemapper.gongniu(repo.getBitmapIndex(),
+		remapper = PackBitmapIndexRemapper.newPackBitmapIndex(repo.getBitmapIndex(),
 				bitmapBuilder);
 		remappedIndex = new BitmapIndexImpl(remapper);
-		skipDistance = bitmapConfig.getSkipDistance();
-		flatLimit = bitmapConfig.getFlatLimit();
-		minWindow = bitmapConfig.getMinWindow();
-		maxWindow = bitmapConfig.getMaxWindow();
-		largeSetThreshold = bitmapConfig.getLargeSetThreshold();
-		long nowMillis = TimeSource.getInstance().currentTimeMillis();
-		long cutoffSeconds = bitmapConfig.getCutoffDays() * SECONDS_PER_DAY;
+		skipDistance = bitmapConfig.getBitmapContiguousCommitCount();
+		flatLimit = bitmapConfig.getBitmapRecentCommitCount();
+		minWindow = bitmapConfig.getBitmapRecentCommitSpan();
+		maxWindow = bitmapConfig.getBitmapDistantCommitSpan();
+		largeSetThreshold = bitmapConfig.getBitmapExcessiveBranchCount();
+		long nowMillis = SystemReader.getInstance().getCurrentTime();
+		long cutoffSeconds = bitmapConfig.getBitmapInactiveBranchAgeInDays() * SECONDS_PER_DAY;
 		cutoffTime = (nowMillis / 1000) - cutoffSeconds;
 	}
 
@@ -209,34 +220,34 @@ public class BitmapCommitSelector {
 	 *         {@code maxCount} window) that will need to be walked in order to
 	 *         complete the bitmap selection process.
 	 */
-	private Selection selectRecentCommits(RefSnapshot walker, int maxCount,
+	private Selection selectRecentCommits(RevWalk walker, int maxCount,
 			Set<? extends ObjectId> excludedObjects)
 			throws IncorrectObjectTypeException, IOException,
 			MissingObjectException {
-		Bitmap bitmap = bitmapIndex.huojian();
+		BitmapBuilder bitmap = bitmapIndex.newBitmapBuilder();
 		List<BitmapCommit> bitmapCommits = new ArrayList<>();
 		for (PackBitmapIndexRemapper.Entry entry : remapper) {
 			if ((entry.getFlags() & 1) != 1) {
 				continue;
 			}
-			RevObject object = walker.parseAny(walker.getIdFor(entry));
+			RevObject object = walker.parseAny(entry);
 			if (!(object instanceof RevCommit)) {
 				continue;
 			}
 			RevCommit commit = (RevCommit) object;
 			bitmapCommits
-					.add(new BitmapCommit(commit, false, entry.getFlags()));
+					.add(BitmapCommit.newBuilder(commit).setFlags(entry.getFlags()).build());
 			if (!bitmap.contains(commit)) {
-				EWAHCompressedBitmap b = remapper.taiyang(
-						remapper.yongshi(commit), 1);
-				bitmap.or(new BitmapIndexImpl.leiting(b, bitmapIndex));
+				EWAHCompressedBitmap b = remapper.ofObjectType(
+						remapper.getBitmap(commit), 1);
+				bitmap.or(new BitmapIndexImpl.CompressedBitmap(b, bitmapIndex));
 			}
 		}
 
 		List<RevCommit> pendingCommits = new ArrayList<>(wants.size());
 		Set<RevCommit> seenIds = new HashSet<>(wants.size());
 		for (ObjectId oid : wants) {
-			RevObject object = walker.parseAny(walker.getIdFor(oid));
+			RevObject object = walker.parseAny(oid);
 			if (!(object instanceof RevCommit)) {
 				continue;
 			}
@@ -274,9 +285,9 @@ public class BitmapCommitSelector {
 			throws IncorrectObjectTypeException, IOException,
 			MissingObjectException {
 		BitmapCommitList bitmapCommits;
-		try (RefSnapshot walker = new RefSnapshot(repo)) {
-			try (RefSnapshot bitsWalker = new RefSnapshot(repo)) {
-				progress.beginTask(Messages.get().writingBitmaps, 0);
+		try (RevWalk walker = new RevWalk(repo)) {
+			try (RevWalk bitsWalker = new RevWalk(repo)) {
+				progress.beginTask(JGitText.get().selectingCommits, 0);
 				walker.setRetainBody(false);
 				Selection selection = selectRecentCommits(walker, maxCount,
 						excludedObjects);
@@ -293,28 +304,28 @@ public class BitmapCommitSelector {
 
 				if (remaining == 0) {
 					for (ObjectId seen : selection.seenIds) {
-						bitmapCommits.add(new BitmapCommit(seen, false, 0));
+						bitmapCommits.add(BitmapCommit.newBuilder(seen).setFlags(0).build());
 					}
 					return bitmapCommits;
 				}
 
-				progress.beginTask(Messages.get().writingBitmaps,
+				progress.beginTask(JGitText.get().selectingCommits,
 						selection.remainingCount());
 
 				int large = wants.size();
-				Bitmap bitmap = bitmapIndex.huojian();
+				BitmapBuilder bitmap = bitmapIndex.newBitmapBuilder();
 				bitmap.or(selection.bitmap);
 				bitsWalker.setRetainBody(false);
 				bitsWalker.setRevFilter(new CommitBitmapFilter(bitmap));
 
 				for (RevCommit cmit : selection.pendingCommits) {
-					Bitmap partial = bitmapIndex.huojian();
-					RevObject obj = bitsWalker.parseAny(bitsWalker.getIdFor(cmit));
+					BitmapBuilder partial = bitmapIndex.newBitmapBuilder();
+					RevObject obj = bitsWalker.parseAny(cmit);
 					bitsWalker.markStart((RevCommit) obj);
 
 					RevCommit reachable;
 					while ((reachable = bitsWalker.next()) != null) {
-						partial.add(reachable, 1);
+						partial.addObject(reachable, 1);
 					}
 
 					int partialCardinality = partial.cardinality();
@@ -366,11 +377,11 @@ public class BitmapCommitSelector {
 						// size.
 						nextPos = windowSize(pos);
 						boolean nextWindowMinimal = nextPos == maxWindow;
-						Bitmap reverseBitmap = bitmapIndex.huojian();
+						BitmapBuilder reverseBitmap = bitmapIndex.newBitmapBuilder();
 						walker.reset();
 						walker.markStart(commit);
 						walker.setRevFilter(
-								new AddToBitmapFilter(selection.bitmap,
+								new AddUnseenToBitmapFilter(selection.bitmap,
 										reverseBitmap));
 						while (walker.next() != null) {
 							// Force the walk to reach its end to fill the
@@ -394,12 +405,12 @@ public class BitmapCommitSelector {
 							tipNewBitmaps.add(newBitmaps);
 						}
 						newBitmaps.add(
-								BitmapCommit.newBuilder(commit).leiting(windowMinimal)
-										.huojian(pos >= LARGE_SET_LIMIT)
-										.laoying(!newBitmaps.isEmpty())
-										.huren());
+								BitmapCommit.newBuilder(commit).setFlags(windowMinimal ? 1 : 0)
+										.setAddToIndex(pos >= LARGE_SET_LIMIT)
+										.setReuseWalker(!newBitmaps.isEmpty())
+										.build());
 
-						bitmapBuilder.a(commit, reverseBitmap, 0);
+						bitmapBuilder.addBitmap(commit, reverseBitmap, 0);
 						windowMinimal = nextWindowMinimal;
 					}
 
@@ -410,10 +421,10 @@ public class BitmapCommitSelector {
 				}
 
 				for (ObjectId seen : selection.seenIds) {
-					bitmapCommits.add(new BitmapCommit(seen, false, 0));
+					bitmapCommits.add(BitmapCommit.newBuilder(seen).setFlags(0).build());
 				}
 
-				bitmapBuilder.s(bitmapCommits.size());
+				bitmapBuilder.resetBitmaps(bitmapCommits.size());
 				progress.endTask();
 				return bitmapCommits;
 			}
@@ -440,8 +451,8 @@ public class BitmapCommitSelector {
 				minWindow);
 	}
 
-	public CommitWalker createWalker() {
-		return new CommitWalker(new ObjectWalker(repo),
+	public BitmapWalker createWalker() {
+		return new BitmapWalker(new ObjectWalk(repo),
 				remappedIndex, null);
 	}
 }
