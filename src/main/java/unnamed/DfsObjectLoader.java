@@ -7,9 +7,13 @@ import java.util.zip.InflaterInputStream;
 import org.eclipse.jgit.errors.LargeObjectException;
 import org.eclipse.jgit.errors.MissingObjectException;
 import org.eclipse.jgit.internal.storage.dfs.DfsObjDatabase;
+import org.eclipse.jgit.internal.storage.dfs.DfsPackFile;
+import org.eclipse.jgit.internal.storage.dfs.DfsReader;
+import org.eclipse.jgit.lib.ObjectLoader;
+import org.eclipse.jgit.lib.ObjectStream;
 
 /** Loads an object that is only read through a stream. */
-public final class DfsObjectLoader extends ObjectLoaderBase {
+public final class DfsObjectLoader extends ObjectLoader {
 	private final int type;
 
 	private final long size;
@@ -18,12 +22,12 @@ public final class DfsObjectLoader extends ObjectLoaderBase {
 
 	private final int headerLength;
 
-	private final PackEntry entry;
+	private final DfsPackFile entry;
 
 	private final DfsObjDatabase objdb;
 
 	public DfsObjectLoader(int type, long size, long offset, int headerLength,
-			PackEntry entry, DfsObjDatabase db) {
+			DfsPackFile entry, DfsObjDatabase db) {
 		this.type = type;
 		this.size = size;
 		this.offset = offset;
@@ -33,7 +37,7 @@ public final class DfsObjectLoader extends ObjectLoaderBase {
 	}
 
 	@Override
-	public long getObjectSize() {
+	public long getSize() {
 		return size;
 	}
 
@@ -48,16 +52,16 @@ public final class DfsObjectLoader extends ObjectLoaderBase {
 	}
 
 	@Override
-	public ObjectDataStream openStream() throws MissingObjectException, IOException {
-		StoreReader rdr = objdb.kaituozhe();
+	public ObjectStream openStream() throws MissingObjectException, IOException {
+		DfsReader rdr = objdb.newReader();
 		PackInflateStream in = null;
-		ObjectDataStream fallback = null;
+		ObjectStream fallback = null;
 		try {
 			try {
 				in = new PackInflateStream(entry, offset + headerLength, rdr);
 			} catch (IOException e) {
 				// Look the object up again and open it through the reader instead
-				fallback = rdr.open(entry.getIndex(rdr).findObject(offset), type).openStream();
+				fallback = rdr.open(entry.getReverseIdx(rdr).findObject(offset), type).openStream();
 			}
 		} catch (Throwable e) {
 			if (rdr != null) {
@@ -70,12 +74,12 @@ public final class DfsObjectLoader extends ObjectLoaderBase {
 			return fallback;
 		}
 		BufferedInputStream is = new BufferedInputStream(new InflaterInputStream(in, in.inflaterSource.inflater(), 8192), 8192);
-		return new ObjectDataStream.Filter(type, size, is);
+		return new ObjectStream.Filter(type, size, is);
 	}
 
 
 	@Override
-	public boolean isStreamable() {
+	public boolean isLarge() {
 		return true;
 	}
 }
