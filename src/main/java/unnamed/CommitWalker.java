@@ -5,9 +5,13 @@ import java.text.MessageFormat;
 
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
 import org.eclipse.jgit.errors.MissingObjectException;
+import org.eclipse.jgit.internal.JGitText;
 import org.eclipse.jgit.revwalk.DepthWalk;
 import org.eclipse.jgit.revwalk.RevCommit;
 import org.eclipse.jgit.revwalk.RevSort;
+import org.eclipse.jgit.revwalk.filter.AndRevFilter;
+import org.eclipse.jgit.revwalk.filter.RevFilter;
+import org.eclipse.jgit.treewalk.filter.TreeFilter;
 
 public class CommitWalker extends CommitGenerator {
 
@@ -24,17 +28,17 @@ public class CommitWalker extends CommitGenerator {
             IncorrectObjectTypeException, IOException {
         final RefSnapshot w = source;
 
-        final CommitFilter first = w.getCommitFilter();
-        final PathFilter retainBody = w.getPathFilter();
+        final RevFilter first = w.getRevFilter();
+        final TreeFilter retainBody = w.getTreeFilter();
         final CommitQueue queue = source.queue;
 
-        if (first == CommitFilter.MERGE_BASE) {
-            if (retainBody != PathFilter.ALL){
-                throw new IllegalStateException(MessageFormat.format(Texts.get().cannotCombineFilters
+        if (first == RevFilter.MERGE_BASE) {
+            if (retainBody != TreeFilter.ALL){
+                throw new IllegalStateException(MessageFormat.format(JGitText.get().cannotCombineTreeFilterWithRevFilter
                         ,retainBody, first));
             }
             if (w.isFirstParent()){
-                throw new IllegalStateException(Texts.get().cannotUseFirstParent);
+                throw new IllegalStateException(JGitText.get().cannotFindMergeBaseUsingFirstParent);
             }
             final MergeBaseFinder sModifier = new MergeBaseFinder(w);
             w.pending = sModifier;
@@ -43,7 +47,7 @@ public class CommitWalker extends CommitGenerator {
             return sModifier.walk();
         }
         final boolean needMessage = queue.anyHasFlag(4);
-        final boolean needBoundary = (source.hasSort(RevSort.BOUNDARY)
+        final boolean needBoundary = (source.hasRevSort(RevSort.BOUNDARY)
                 || source instanceof ObjectWalker) && needMessage;
 
         final DateCommitQueue tf;
@@ -53,8 +57,8 @@ public class CommitWalker extends CommitGenerator {
             tf = (DateCommitQueue) source.queue;
 
         final int walkFlags;
-        final CommitFilter rootModifier;
-        if (retainBody == PathFilter.ALL) {
+        final RevFilter rootModifier;
+        if (retainBody == TreeFilter.ALL) {
             walkFlags = 0;
             rootModifier = first;
         } else {
@@ -66,7 +70,7 @@ public class CommitWalker extends CommitGenerator {
                 walkFlags = 0;
                 tail = 0;
             }
-            rootModifier = AndCommitFilter.create(new PathChangeFilter(w, retainBody, tail),first);
+            rootModifier = AndRevFilter.create(new PathChangeFilter(w, retainBody, tail),first);
         }
 
         // the walk keeps its original queue; the generators read from tf
@@ -77,7 +81,7 @@ public class CommitWalker extends CommitGenerator {
         }
         else {
             final PendingCommitGenerator pending = new PendingCommitGenerator(w, tf, rootModifier, walkFlags);
-            if (source.hasSort(RevSort.BOUNDARY))
+            if (source.hasRevSort(RevSort.BOUNDARY))
                 pending.canDispose = false;
             generator = pending;
         }
@@ -85,16 +89,16 @@ public class CommitWalker extends CommitGenerator {
             final FifoCommitQueue fifo = new FifoCommitQueue(generator);
             generator = new ParentRewriteGenerator(fifo);
         }
-        if (source.hasSort(RevSort.TOPO) && source.hasSort(RevSort.TOPO_KEEP_BRANCH_TOGETHER))
-            throw new IllegalStateException(Texts.get().cannotCombineTopoSorts);
-        else if (source.hasSort(RevSort.TOPO)
+        if (source.hasRevSort(RevSort.TOPO) && source.hasRevSort(RevSort.TOPO_KEEP_BRANCH_TOGETHER))
+            throw new IllegalStateException(JGitText.get().cannotCombineTopoSortWithTopoKeepBranchTogetherSort);
+        else if (source.hasRevSort(RevSort.TOPO)
                 && (generator.getFlags() & 8) == 0)
             generator = new TopoOrderGenerator(generator);
-        else if (source.hasSort(RevSort.TOPO_KEEP_BRANCH_TOGETHER)
+        else if (source.hasRevSort(RevSort.TOPO_KEEP_BRANCH_TOGETHER)
                 && (generator.getFlags() & 8) == 0)
             generator = new BranchTogetherSortGenerator(generator);
 
-        if (source.hasSort(RevSort.REVERSE)){
+        if (source.hasRevSort(RevSort.REVERSE)){
             generator = new ReverseGenerator(generator);
         }
         if (needBoundary)
