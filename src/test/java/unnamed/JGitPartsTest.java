@@ -100,13 +100,15 @@ public class JGitPartsTest {
         ObjectId c1 = commit(100, "a=1");
         ObjectId c2 = commit(110, "a=1 b=1", c1);
         ObjectId s1 = commit(120, "a=2 b=1", c2);
-        ObjectId m1 = commit(120, "a=1 b=1 c=1", c2);
+        ObjectId m1 = commit(100, "a=1 b=1 c=1", c2); // older than its parent
         ObjectId s2 = commit(130, "a=2 b=2", s1);
-        ObjectId t1 = commit(105, "a=1 d=1", c1);
+        ObjectId t1 = commit(110, "a=1 d=1", commit(95, "d=0"));
         ObjectId mg1 = commit(140, "a=2 b=2 c=1", m1, s2);
         ObjectId m2 = commit(150, "a=2 b=3 c=1", mg1);
         ObjectId mg2 = commit(160, "a=2 b=3 c=1 d=1", m2, t1);
-        ObjectId head = commit(170, "a=3 b=3 c=1 d=1", mg2);
+        ObjectId w1 = commit(165, "a=2 b=3 c=1 d=1 w=1", mg2);
+        ObjectId head = commit(170, "a=3 b=3 c=1 d=1 w=1", mg2, w1);
+        ObjectId y = commit(115, "a=1 b=1 c=1 e=1", m1, commit(112, "a=1 b=1 e=1", c2));
 
         sameAsRevWalk("default", w -> w.markStart(w.parseCommit(head)));
         sameAsRevWalk("topo", w -> {
@@ -130,11 +132,12 @@ public class JGitPartsTest {
             w.setTreeFilter(AndTreeFilter.create(PathFilter.create("a"), TreeFilter.ANY_DIFF));
             w.markStart(w.parseCommit(head));
         });
-        assertEquals(Collections.singletonList(c2.name().substring(0, 7) + " " + c1.name().substring(0, 7)),
+        // c2 is found first, then turns out to lie below m1
+        assertEquals(Collections.singletonList(m1.name().substring(0, 7) + " " + c2.name().substring(0, 7)),
                 sameAsRevWalk("merge base", w -> {
                     w.setRevFilter(RevFilter.MERGE_BASE);
-                    w.markStart(w.parseCommit(m1));
-                    w.markStart(w.parseCommit(s2));
+                    w.markStart(w.parseCommit(mg1));
+                    w.markStart(w.parseCommit(y));
                 }));
     }
 
