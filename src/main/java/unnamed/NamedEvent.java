@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 public final class NamedEvent extends Event {
 
     private String name;
@@ -10,12 +12,12 @@ public final class NamedEvent extends Event {
     }
 
     @Override
-    public final void writeTo(EventData bundle){
+    public final void writeTo(Bundle bundle){
         bundle.putString(StringDecoder.decode(""),this.name);
     }
 
     @Override
-    public final void readFrom(EventData bundle){
+    public final void readFrom(Bundle bundle){
         this.name = bundle.getString(StringDecoder.decode(""));
     }
 
