@@ -5,9 +5,13 @@ import static org.junit.Assert.*;
 import static unnamed.SafeUriChecks.*;
 
 import android.graphics.PointF;
+import android.graphics.RectF;
 import android.net.Uri;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.KeyPath;
 import com.airbnb.lottie.model.animatable.*;
+import com.airbnb.lottie.model.layer.BaseLayer;
 import com.airbnb.lottie.value.Keyframe;
 import com.android.volley.Request;
 import com.android.volley.Request.Method;
@@ -33,15 +37,21 @@ public class LibraryAndroidPartsTest {
 
     @Test
     public void l2RectangleShape() {
-        AnimatablePointValue position = new AnimatablePointValue(singletonList(new Keyframe<>(new PointF(1, 2))));
-        AnimatablePointValue size = new AnimatablePointValue(singletonList(new Keyframe<>(new PointF(3, 4))));
-        AnimatableFloatValue radius = new AnimatableFloatValue(singletonList(new Keyframe<>(5f)));
+        // a shape layer from a parsed composition; Lottie takes the position as the rectangle's centre
+        LottieDrawable drawable = new LottieDrawable();
+        drawable.setComposition(LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.7.0\",\"fr\":30,\"ip\":0,"
+                + "\"op\":30,\"w\":100,\"h\":100,\"layers\":[{\"ty\":4,\"nm\":\"s\",\"ind\":1,\"ip\":0,\"op\":30,"
+                + "\"st\":0,\"ks\":{},\"shapes\":[]}]}", null).getValue());
+        BaseLayer layer = (BaseLayer) drawable.resolveKeyPath(new KeyPath("s")).get(0).getResolvedElement();
+        AnimatablePointValue position = new AnimatablePointValue(singletonList(new Keyframe<>(new PointF(10, 20))));
+        AnimatablePointValue size = new AnimatablePointValue(singletonList(new Keyframe<>(new PointF(6, 8))));
+        AnimatableFloatValue radius = new AnimatableFloatValue(singletonList(new Keyframe<>(1f)));
         RectangleContent content = (RectangleContent) new RectangleShape("rect", position, size, radius, false)
-                .toContent(new LottieDrawable(), null);
+                .toContent(drawable, layer);
         assertEquals("rect", content.getName());
-        assertSame(position, content.shape.getPosition());
-        assertSame(size, content.shape.getSize());
-        assertSame(radius, content.shape.getCornerRadius());
+        RectF bounds = new RectF();
+        content.getPath().computeBounds(bounds, true);
+        assertEquals(new RectF(7, 16, 13, 24), bounds);
     }
 
     private static Request<String> request(int method, String url, Map<String, String> headers, byte[] body) {
