@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 /** The app key (application meta-data) and the installer of a package. */
@@ -12,7 +13,13 @@ public final class PackageUtils {
     }
 
     public static String getAppKey(Context context) {
-        Bundle meta = context.getApplicationInfo().metaData;
+        Bundle meta;
+        try {
+            meta = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
         return meta == null ? null : meta.getString(META_APP_KEY);
     }
 

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.core.content.ContextCompat;
+
 /** Whether the app holds a permission. */
 public final class PermissionChecker {
     private PermissionChecker() {
     }
 
     public static boolean hasPermission(Context context, String permission) {
-        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.util.Log;
 import com.blankj.utilcode.util.Utils;
@@ -25,13 +27,18 @@ public class ActionHandlerTest {
     private static final String SIGNATURE = "f7bc83f430538424b13298e6aa6fb143ef4d59a14946175997479dbc2d1a3cd8";
     private static final String TARGET = Manifest.permission.CAMERA;
     private Application app;
+    private Bundle meta;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app); // the handler's context: utilcodex keeps the app of an earlier test otherwise
-        app.getApplicationInfo().metaData = new Bundle();
-        app.getApplicationInfo().metaData.putString(PackageUtils.META_APP_KEY, "key");
+        // the key as a host's manifest meta-data declares it: in the package manager's application info
+        meta = new Bundle();
+        meta.putString(PackageUtils.META_APP_KEY, "key");
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.applicationInfo = new ApplicationInfo(info.applicationInfo);
+        info.applicationInfo.metaData = meta;
         app.getPackageManager().setInstallerPackageName(app.getPackageName(), "store");
     }
 
@@ -59,7 +66,7 @@ public class ActionHandlerTest {
 
     @Test
     public void missingAppKeyOrInstallerStillReports1021() {
-        app.getApplicationInfo().metaData = null;
+        meta.remove(PackageUtils.META_APP_KEY);
         app.getPackageManager().setInstallerPackageName(app.getPackageName(), null);
         assertEquals(List.of("4 Tracker submit report 1021 extras {=7}"), handle(SIGNATURE));
     }

@@ -46,11 +46,18 @@ class LifecycleBindingsTest {
         assertEquals(0, (fragment.lifecycle as LifecycleRegistry).observerCount)
 
         val fragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val registry = fragmentActivity.get().lifecycle as LifecycleRegistry
         val obs = Obs()
         val fragmentBinder = LifecycleBindings.attach(fragmentActivity.get(), obs)
         assertEquals(started, obs.events)
         LifecycleBindings.detach(fragmentBinder, obs)
+        // an auto observer left attached removes itself from the activity's lifecycle on destroy
+        val others = registry.observerCount
+        val stays = Obs()
+        LifecycleBindings.attach(fragmentActivity.get(), stays)
         fragmentActivity.pause().stop().destroy()
         assertEquals(started, obs.events)
+        assertEquals(started + listOf(Event.ON_PAUSE, Event.ON_STOP, Event.ON_DESTROY), stays.events)
+        assertEquals(others, registry.observerCount)
     }
 }

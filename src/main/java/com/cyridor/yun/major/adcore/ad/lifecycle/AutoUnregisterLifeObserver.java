@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Lifecycle observer that removes itself from the lifecycle it was given once that lifecycle is destroyed.
+ * Lifecycle observer that removes itself once destroyed: from the lifecycle it was given, else from its source's.
  * Subclasses that override onStateChanged call super.
  */
 public class AutoUnregisterLifeObserver implements LifecycleEventObserver {
@@ -17,8 +17,8 @@ public class AutoUnregisterLifeObserver implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        if (event == Lifecycle.Event.ON_DESTROY && lifecycle != null) {
-            lifecycle.removeObserver(this);
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            (lifecycle != null ? lifecycle : source.getLifecycle()).removeObserver(this);
         }
     }
 }

@@ -1,8 +1,8 @@
+// Stand-in for the reporting service (Tracker): verification is on, and each submitted report is only logged.
 package unnamed;
 
 import android.util.Log;
 
-/** The reporting service: kept plain, it logs each submitted report. */
 public final class Tracker {
     private static final Tracker INSTANCE = new Tracker();
 
