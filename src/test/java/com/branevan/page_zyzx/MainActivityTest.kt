@@ -1,7 +1,9 @@
 package com.branevan.page_zyzx
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +14,7 @@ import com.branevan.audit.bean.Tab3
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +47,15 @@ class MainActivityTest {
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun View.bgColor() = (background.current as ColorDrawable).color
+
+    private fun assertPressedArt(btn: ImageView) {
+        val normal = btn.drawable.current
+        btn.isPressed = true
+        assertNotSame(normal, btn.drawable.current)
+        btn.isPressed = false
+    }
 
     @Test
     fun launchShowsFourTabs() {
@@ -80,6 +92,8 @@ class MainActivityTest {
             ContextCompat.getColor(activity, R.color.select_text),
             list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tab1_left_item_text).currentTextColor
         )
+        assertEquals(ContextCompat.getColor(activity, R.color.item_selected_bg), row.bgColor())
+        assertNotEquals(row.bgColor(), list.findViewHolderForAdapterPosition(0)!!.itemView.bgColor())
     }
 
     @Test
@@ -92,6 +106,7 @@ class MainActivityTest {
             assertEquals(it.source, view.text(R.id.tab2_source))
         }
         val first = shown()
+        assertPressedArt(view.findViewById(R.id.tab2_next_btn))
         view.findViewById<View>(R.id.tab2_next_btn).performClick()
         assertNotEquals(first, shown())
     }
@@ -103,6 +118,7 @@ class MainActivityTest {
         val first = tab3s.single { it.content == view.text(R.id.tab3_content) }
         assertEquals(first.des, view.text(R.id.tab3_des))
         assertEquals(first.exp, view.text(R.id.tab3_exp))
+        assertPressedArt(view.findViewById(R.id.tab3_next_btn))
         view.findViewById<View>(R.id.tab3_next_btn).performClick()
         val next = tab3s.single { it.content == view.text(R.id.tab3_content) }
         assertNotEquals(first, next)
