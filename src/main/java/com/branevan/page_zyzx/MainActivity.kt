@@ -12,9 +12,7 @@ import com.branevan.audit.bean.Tab2
 import com.branevan.audit.bean.Tab3
 import com.google.gson.Gson
 
-/**
- * Launcher: the four tabs in a ViewPager2, their data read from the shipped assets.
- */
+// 启动页：ViewPager2 装四个标签页，数据从 assets 读取
 class MainActivity : FragmentActivity(R.layout.activity_main) {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,9 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.branevan.page_zyzx.R
 
-/**
- * The "mine" page: a column of rows (exit, more settings, report), reached through [getBinding].
- */
+// “我的”页面：退出、更多设置、举报几行，通过 getBinding 取得
 class MineFragmentItemView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private val binding: MineFragmentItemViewBinding
 

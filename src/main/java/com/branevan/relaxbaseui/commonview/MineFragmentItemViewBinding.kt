@@ -3,7 +3,7 @@ package com.branevan.relaxbaseui.commonview
 import android.view.View
 import com.branevan.page_zyzx.R
 
-/** The rows of [MineFragmentItemView], found by their ids in its layout. */
+// MineFragmentItemView 的各行，按布局里的 id 查找
 class MineFragmentItemViewBinding(root: View) {
     val myExitLayout: View = root.findViewById(R.id.my_exit_layout)
     val moreSettingLayout: View = root.findViewById(R.id.more_setting_layout)
