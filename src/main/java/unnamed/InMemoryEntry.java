@@ -41,6 +41,7 @@ public final class InMemoryEntry extends ZipEntry {
     public void inflateInto(Inflater inf, byte[] buf, long offset, int len) throws DataFormatException {
         int pos = (int) (offset - dataOffset);
         inf.setInput(data, pos, len);
-        while (inf.inflate(buf, 0, buf.length) > 0) {}
+        int n = 0, r;
+        while ((r = inf.inflate(buf, n, buf.length - n)) > 0) { n += r; }
     }
 }

@@ -58,6 +58,7 @@ public class LifecycleBindings {
                 fragment = new LifecycleFragment();
                 transaction.add(fragment, TAG);
                 transaction.commitAllowingStateLoss();
+                fragmentManager.executePendingTransactions();
             }
 
             Lifecycle handler = ((LifecycleOwner) fragment).getLifecycle();

@@ -60,6 +60,8 @@ public class LibraryPartsTest {
         assertArrayEquals(text, out);
         entry.inflateInto(new Inflater(true), out = new byte[text.length], 1000, data.length);
         assertArrayEquals(text, out);
+        entry.inflateInto(new Inflater(true), out = new byte[5], 1000, data.length);
+        assertArrayEquals(Arrays.copyOf(text, 5), out);
         CRC32 crc = new CRC32(), expected = new CRC32();
         entry.updateCrc(crc, 1000, data.length);
         expected.update(data);
