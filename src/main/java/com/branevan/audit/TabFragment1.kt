@@ -44,6 +44,7 @@ class TabFragment1(var tab1s: List<Tab1>) : Fragment(R.layout.tab1) {
             override fun onClick(position: Int) {
                 currentPosition = position
                 initContent()
+                currentState = 0
             }
 
         })

@@ -33,8 +33,8 @@ class TabFragment3(private val tab3List: List<Tab3>) : Fragment(R.layout.tab3) {
             }
 
             contentText.text = tab3List[ran1].content
-            desText.text = tab3List[ran1].des.substring(3)
-            expText.text = tab3List[ran1].exp.substring(3)
+            desText.text = tab3List[ran1].des
+            expText.text = tab3List[ran1].exp
 
             ran = ran1
         }

@@ -2,6 +2,7 @@ package com.branevan.page_zyzx
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
 import androidx.viewpager2.widget.ViewPager2
 import com.branevan.audit.TabFragment1
 import com.branevan.audit.TabFragment2
@@ -16,10 +17,19 @@ import com.google.gson.Gson
 class MainActivity : FragmentActivity(R.layout.activity_main) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         val tab1s = load("tab1.json", Array<Tab1>::class.java)
         val tab2s = load("tab2.json", Array<Tab2>::class.java)
         val tab3s = load("tab3.json", Array<Tab3>::class.java)
+        // 重建（旋转、进程恢复）时系统按类名重建标签页，数据照样传入
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String) = when (className) {
+                TabFragment1::class.java.name -> TabFragment1(tab1s)
+                TabFragment2::class.java.name -> TabFragment2(tab2s)
+                TabFragment3::class.java.name -> TabFragment3(tab3s)
+                else -> super.instantiate(classLoader, className)
+            }
+        }
+        super.onCreate(savedInstanceState)
         findViewById<ViewPager2>(R.id.view_pager).adapter = ViewPagerAdapter(
             listOf(TabFragment1(tab1s), TabFragment2(tab2s), TabFragment3(tab3s), TabFragment4()), this
         )

@@ -22,15 +22,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var pager: ViewPager2
 
     @Before
     fun launch() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         pager = activity.findViewById(R.id.view_pager)
         idle()
     }
@@ -61,6 +64,11 @@ class MainActivityTest {
     fun launchShowsFourTabs() {
         assertTrue(pager.adapter is ViewPagerAdapter)
         assertEquals(4, pager.adapter!!.itemCount)
+        for (i in 0..3) page(i)
+        // a configuration change recreates the tabs from their class names
+        activity = controller.recreate().get()
+        pager = activity.findViewById(R.id.view_pager)
+        idle()
         for (i in 0..3) page(i)
     }
 
@@ -122,8 +130,8 @@ class MainActivityTest {
         view.findViewById<View>(R.id.tab3_next_btn).performClick()
         val next = tab3s.single { it.content == view.text(R.id.tab3_content) }
         assertNotEquals(first, next)
-        assertEquals(next.des.substring(3), view.text(R.id.tab3_des))
-        assertEquals(next.exp.substring(3), view.text(R.id.tab3_exp))
+        assertEquals(next.des, view.text(R.id.tab3_des))
+        assertEquals(next.exp, view.text(R.id.tab3_exp))
     }
 
     @Test
