@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** D6: signature check (report 1021), then permission check (warning, or report 1031). */
+/** Signature check (report 1021), then permission check (warning, or report 1031). */
 @RunWith(RobolectricTestRunner.class)
 public class ActionHandlerTest {
     // HMAC-SHA256 test vector: key "key", message "The quick brown fox jumps over the lazy dog"

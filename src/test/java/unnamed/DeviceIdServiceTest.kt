@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D5: the proxy hands each call to the binder and returns what it answers; the ids data holds them. */
+/** The proxy hands each call to the binder and returns what it answers; the ids data holds them. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceIdServiceTest {
     private val service = object : Binder() {

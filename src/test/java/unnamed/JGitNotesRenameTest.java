@@ -15,7 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** J1-J4: notes and ref rename on a real repository in a temporary folder. */
+/** Notes and ref rename on a real repository in a temporary folder. */
 public class JGitNotesRenameTest {
     private static final String NOTES = "refs/notes/commits";
 
@@ -44,7 +44,7 @@ public class JGitNotesRenameTest {
     }
 
     @Test
-    public void j1AddNoteReturnsItAndCreatesTheNotesRef() throws Exception {
+    public void addNoteReturnsItAndCreatesTheNotesRef() throws Exception {
         Note note = addNote(first, "hello");
         assertEquals(first, note);
         assertNotNull(repo.exactRef(NOTES));
@@ -52,7 +52,7 @@ public class JGitNotesRenameTest {
     }
 
     @Test
-    public void j2ShowNoteReadsTheMessageBackAndNoNoteIsNull() throws Exception {
+    public void showNoteReadsTheMessageBackAndNoNoteIsNull() throws Exception {
         addNote(first, "hello");
         addNote(second, "world");
         assertEquals("hello", new String(repo.open(showNote(first).getData()).getBytes(), "UTF-8"));
@@ -62,7 +62,7 @@ public class JGitNotesRenameTest {
     }
 
     @Test
-    public void j3ClearNoteRemovesItInANewNotesCommit() throws Exception {
+    public void clearNoteRemovesItInANewNotesCommit() throws Exception {
         addNote(first, "hello");
         ObjectId before = repo.exactRef(NOTES).getObjectId();
         assertNull(new NoteLookupCommand(repo).setBranchName(NOTES).setTarget(first).call());
@@ -76,7 +76,7 @@ public class JGitNotesRenameTest {
     }
 
     @Test
-    public void j4RenameMovesTheBranch() throws Exception {
+    public void renameMovesTheBranch() throws Exception {
         git.branchCreate().setName("feature").setStartPoint(first).call();
         assertEquals(RefUpdate.Result.RENAMED, rename("refs/heads/feature", "refs/heads/renamed"));
         assertNull(repo.exactRef("refs/heads/feature"));

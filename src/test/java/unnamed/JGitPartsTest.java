@@ -44,7 +44,7 @@ import org.eclipse.jgit.treewalk.filter.PathFilter;
 import org.eclipse.jgit.treewalk.filter.TreeFilter;
 import org.junit.Test;
 
-/** J5 CommitWalker's walk, J6 bitmap commit selection, J7 large-object stream, on in-memory repositories. */
+/** CommitWalker's walk, bitmap commit selection and the large-object stream, on in-memory repositories. */
 public class JGitPartsTest {
     private final InMemoryRepository repo = new InMemoryRepository(new DfsRepositoryDescription("t"));
 

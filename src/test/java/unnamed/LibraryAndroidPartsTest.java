@@ -31,12 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L2, L3, L9: the library parts that run Android classes. */
+/** The library parts that run Android classes. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryAndroidPartsTest {
 
     @Test
-    public void l2RectangleShape() {
+    public void rectangleShape() {
         // a shape layer from a parsed composition; Lottie takes the position as the rectangle's centre
         LottieDrawable drawable = new LottieDrawable();
         drawable.setComposition(LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.7.0\",\"fr\":30,\"ip\":0,"
@@ -62,7 +62,7 @@ public class LibraryAndroidPartsTest {
     }
 
     @Test
-    public void l3HttpClientStack() throws Exception {
+    public void httpClientStack() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         List<String> seen = new ArrayList<>();
         server.createContext("/", ex -> {
@@ -101,7 +101,7 @@ public class LibraryAndroidPartsTest {
     }
 
     @Test
-    public void l9SafeUriChecks() {
+    public void safeUriChecks() {
         assertTrue(fitsLimits(512, 384));
         assertFalse(fitsLimits(513, 384));
         assertFalse(fitsLimits(512, 385));

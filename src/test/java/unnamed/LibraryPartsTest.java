@@ -11,7 +11,7 @@ import java.util.*;
 import java.util.zip.*;
 import org.junit.Test;
 
-/** L1, L4-L8, L10: the plain-JVM library parts. */
+/** The plain-JVM library parts. */
 public class LibraryPartsTest {
 
     private static DescriptionMatcher<Object> described(String description) {
@@ -21,7 +21,7 @@ public class LibraryPartsTest {
     }
 
     @Test
-    public void l1Matchers() {
+    public void matchers() {
         StringMatcher starts = new StringMatcher("abc") {
             public String label() { return "starts with"; }
             public boolean matchesText(String s) { return s.startsWith(expected); }
@@ -43,7 +43,7 @@ public class LibraryPartsTest {
     }
 
     @Test
-    public void l4InMemoryEntry() throws Exception {
+    public void inMemoryEntry() throws Exception {
         byte[] text = "hello hello world".getBytes(), buf = new byte[100];
         Deflater deflater = new Deflater(Deflater.DEFAULT_COMPRESSION, true);
         deflater.setInput(text);
@@ -72,7 +72,7 @@ public class LibraryPartsTest {
     }
 
     @Test
-    public void l5RangeSets() {
+    public void rangeSets() {
         TreeRangeSet<Integer> set = TreeRangeSet.create();
         addAll(set, asList(Range.closed(1, 5), Range.closed(10, 20)));
         removeAll(set, asList(Range.open(12, 15)));
@@ -82,7 +82,7 @@ public class LibraryPartsTest {
     }
 
     @Test
-    public void l6WrappingIterator() {
+    public void wrappingIterator() {
         List<String> source = new ArrayList<>(asList("a", "b"));
         WrappingIterator<String> it = new WrappingIterator<>(source.iterator());
         assertEquals("a", ((ItemAdapter<?>) it.next()).value);
@@ -91,7 +91,7 @@ public class LibraryPartsTest {
     }
 
     @Test
-    public void l7SearchRequest() {
+    public void searchRequest() {
         List<Object> got = new ArrayList<>();
         SearchSink sink = (q, max, terms) -> got.addAll(asList(q, max, terms == null ? null : asList(terms)));
         new SearchRequest("q", 5, asList("x", "y")).emit(sink);
@@ -100,7 +100,7 @@ public class LibraryPartsTest {
     }
 
     @Test
-    public void l8ExpiringToken() {
+    public void expiringToken() {
         long before = System.currentTimeMillis();
         ExpiringToken token = new ExpiringToken("t", 3);
         long after = System.currentTimeMillis();
@@ -108,7 +108,7 @@ public class LibraryPartsTest {
     }
 
     @Test
-    public void l10CheckerAndSuccessRunner() {
+    public void checkerAndSuccessRunner() {
         assertTrue(CheckerBridge.check(v -> v != null, "x"));
         assertFalse(CheckerBridge.check(v -> v != null, null));
         int[] calls = {0};

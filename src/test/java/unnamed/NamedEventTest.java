@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D7: a named event read back from its bundle keeps its name. */
+/** A named event read back from its bundle keeps its name. */
 @RunWith(RobolectricTestRunner.class)
 public class NamedEventTest {
     @Test

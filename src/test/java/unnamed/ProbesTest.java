@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import org.junit.Test;
 
-/** L13: every public method of the print/clock probes runs as written. */
+/** Every public method of the print/clock probes runs as written. */
 public class ProbesTest {
     private static final Class<?>[] PROBES = {
         ClockProbe.class, ClockProbe2.class, ClockProbeAlt.class, ClockReporter.class,

@@ -12,7 +12,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
-/** L11 task queue (RequestBuilder) and L12 task tracking (TaskEventHandler over a TaskStore). */
+/** The task queue (RequestBuilder) and task tracking (TaskEventHandler over a TaskStore). */
 public class TaskQueueTest {
 
     static class Recorder extends Repository {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** D4: each device check reads false on a plain device and true once the state it reads is set. */
+/** Each device check reads false on a plain device and true once the state it reads is set. */
 @RunWith(RobolectricTestRunner::class)
 class WCUtilsTest {
     @Test
