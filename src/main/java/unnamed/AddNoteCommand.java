@@ -31,17 +31,17 @@ public class AddNoteCommand extends GitCommand<Note> {
 	}
 
 	// Commits the note tree and moves the notes ref from the old commit to the new one.
-	public static void writeNote(Repository repo, String notesRef, RevWalk revRef, NoteMap tree, RevCommit oldRev, ObjectInserter reader, String message) throws IOException {
+	public static void writeNote(Repository repo, String notesRef, RevWalk walk, NoteMap tree, RevCommit oldRev, ObjectInserter inserter, String message) throws IOException {
 		CommitBuilder cb = new CommitBuilder();
-		ObjectId treeId = tree.writeTree(reader);
+		ObjectId treeId = tree.writeTree(inserter);
 		cb.setTreeId(treeId);
 		cb.setAuthor(new PersonIdent(repo));
 		cb.setCommitter(cb.getAuthor());
 		cb.setMessage(message);
 		if (oldRev != null)
 			cb.setParentId(oldRev);
-		ObjectId newRev = reader.insert(cb);
-		reader.flush();
+		ObjectId newRev = inserter.insert(cb);
+		inserter.flush();
 		RefUpdate update = repo.updateRef(notesRef);
 		if (oldRev != null) {
 			update.setExpectedOldObjectId(oldRev);
@@ -49,23 +49,23 @@ public class AddNoteCommand extends GitCommand<Note> {
 			update.setExpectedOldObjectId(ObjectId.zeroId());
 		}
 		update.setNewObjectId(newRev);
-		update.update(revRef);
+		update.update(walk);
 	}
 
 	@Override
 	public Note call() throws GitAPIException {
 		checkCallable();
 		NoteMap tree = NoteMap.newEmptyMap();
-		try (RevWalk revRef = new RevWalk(repo);
-				ObjectInserter reader = repo.newObjectInserter();) {
+		try (RevWalk walk = new RevWalk(repo);
+				ObjectInserter inserter = repo.newObjectInserter();) {
 			RevCommit oldRev = null;
 			Ref branch = repo.findRef(notesRef);
 			if (branch != null) {
-				oldRev = revRef.parseCommit(branch.getObjectId());
-				tree = NoteMap.read(revRef.getObjectReader(), oldRev);
+				oldRev = walk.parseCommit(branch.getObjectId());
+				tree = NoteMap.read(walk.getObjectReader(), oldRev);
 			}
-			tree.set(target, message, reader);
-			writeNote(repo, notesRef, revRef, tree, oldRev, reader, StringDecoder.decode(""));
+			tree.set(target, message, inserter);
+			writeNote(repo, notesRef, walk, tree, oldRev, inserter, StringDecoder.decode(""));
 			return tree.getNote(target);
 		} catch (IOException e) {
 			throw new JGitInternalException(e.getMessage(), e);

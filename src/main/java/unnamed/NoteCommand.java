@@ -25,26 +25,26 @@ public class NoteCommand extends GitCommand<Note> {
 	/** {@inheritDoc} */
 	public Note call() throws GitAPIException {
 		checkCallable();
-		NoteMap t = NoteMap.newEmptyMap();
+		NoteMap map = NoteMap.newEmptyMap();
 		try {
-			RevWalk snapshot = new RevWalk(repo);
+			RevWalk walk = new RevWalk(repo);
 			Note result;
 			try {
 				Ref ref = repo.findRef(noteRef);
 				if (ref != null) {
-					RevCommit note = snapshot.parseCommit(ref.getObjectId());
-					t = NoteMap.read(snapshot.getObjectReader(), note);
+					RevCommit notesCommit = walk.parseCommit(ref.getObjectId());
+					map = NoteMap.read(walk.getObjectReader(), notesCommit);
 				}
-				result = t.getNote(commitId);
+				result = map.getNote(commitId);
 			} catch (Throwable t1) {
 				try {
-					snapshot.close();
+					walk.close();
 				} catch (Throwable t2) {
 					t1.addSuppressed(t2);
 				}
 				throw t1;
 			}
-			snapshot.close();
+			walk.close();
 			return result;
 
 		} catch (IOException e) {

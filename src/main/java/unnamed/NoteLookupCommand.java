@@ -21,7 +21,7 @@ import org.eclipse.jgit.revwalk.RevWalk;
 public class NoteLookupCommand extends GitCommand<Note> {
 	private RevObject targetObject;
 
-	private String branchName = ResourceStrings.decode("");
+	private String notesRef = ResourceStrings.decode("");
 
 	public NoteLookupCommand(Repository repo) {
 		super(repo);
@@ -32,21 +32,21 @@ public class NoteLookupCommand extends GitCommand<Note> {
 	public Note call() throws GitAPIException {
 		checkCallable();
 
-		try (RevWalk refSnapshot = new RevWalk(repo);
-				ObjectInserter reader = repo.newObjectInserter()) {
+		try (RevWalk walk = new RevWalk(repo);
+				ObjectInserter inserter = repo.newObjectInserter()) {
 			// start from an empty notes map unless the notes ref exists
-			NoteMap ft = NoteMap.newEmptyMap();
-			Ref notesRef = repo.findRef(branchName);
+			NoteMap map = NoteMap.newEmptyMap();
+			Ref ref = repo.findRef(notesRef);
 			RevCommit notesCommit = null;
-			if (notesRef != null) {
-				notesCommit = refSnapshot.parseCommit(notesRef.getObjectId());
-				ft = NoteMap.read(refSnapshot.getObjectReader(), notesCommit);
+			if (ref != null) {
+				notesCommit = walk.parseCommit(ref.getObjectId());
+				map = NoteMap.read(walk.getObjectReader(), notesCommit);
 			}
 			// clear the target's note and commit the map
-			ft.set(targetObject, null, reader);
-			AddNoteCommand.writeNote(repo, branchName, refSnapshot, ft, notesCommit, reader,
+			map.set(targetObject, null, inserter);
+			AddNoteCommand.writeNote(repo, notesRef, walk, map, notesCommit, inserter,
 					ResourceStrings.decode(""));
-			return ft.getNote(targetObject);
+			return map.getNote(targetObject);
 		} catch (IOException e) {
 			throw new JGitInternalException(e.getMessage(), e);
 		}
@@ -74,7 +74,7 @@ public class NoteLookupCommand extends GitCommand<Note> {
 	 */
 	public NoteLookupCommand setBranchName(String notesRef) {
 		checkCallable();
-		this.branchName = notesRef;
+		this.notesRef = notesRef;
 		return this;
 	}
 }

@@ -39,17 +39,17 @@ public class RenameOperation extends RefRename {
 
 	@Override
 	public RefUpdate.Result doRename() throws IOException {
-		try (var snapshot =
+		try (var walk =
 				 new RevWalk(database.getRepository())) {
 			var batchUpdater = new RefBatchUpdater(database);
 			batchUpdater.setLogIdentity(getRefLogIdent());
 			batchUpdater.setLogMessage(getRefLogMessage(), false);
-			batchUpdater.prepare(snapshot);
+			batchUpdater.prepare(walk);
 
-			var headRef = batchUpdater.findRef(snapshot.getObjectReader(),
+			var headRef = batchUpdater.findRef(walk.getObjectReader(),
 					ResourceStrings.decode(""));
 			var sourceRef =
-					batchUpdater.findRef(snapshot.getObjectReader(), source.getName());
+					batchUpdater.findRef(walk.getObjectReader(), source.getName());
 			if (sourceRef == null) {
 				return RefUpdate.Result.REJECTED;
 			}
@@ -63,7 +63,7 @@ public class RenameOperation extends RefRename {
 				changes.add(new RefPair(headRef, new SymbolicRef(headRef.getName(), targetRef)));
 			}
 
-			batchUpdater.execute(snapshot, changes);
+			batchUpdater.execute(walk, changes);
 			return ResultUtil.toRefUpdateResult(changes.get(1).getResult(), RefUpdate.Result.RENAMED);
 		}
 	}
