@@ -28,59 +28,59 @@ public class CommitWalker extends CommitGenerator {
             IncorrectObjectTypeException, IOException {
         final RefSnapshot w = source;
 
-        final RevFilter first = w.getRevFilter();
-        final TreeFilter retainBody = w.getTreeFilter();
+        final RevFilter revFilter = w.getRevFilter();
+        final TreeFilter treeFilter = w.getTreeFilter();
         final CommitQueue queue = source.queue;
 
-        if (first == RevFilter.MERGE_BASE) {
-            if (retainBody != TreeFilter.ALL){
+        if (revFilter == RevFilter.MERGE_BASE) {
+            if (treeFilter != TreeFilter.ALL){
                 throw new IllegalStateException(MessageFormat.format(JGitText.get().cannotCombineTreeFilterWithRevFilter
-                        ,retainBody, first));
+                        ,treeFilter, revFilter));
             }
             if (w.isFirstParent()){
                 throw new IllegalStateException(JGitText.get().cannotFindMergeBaseUsingFirstParent);
             }
-            final MergeBaseFinder sModifier = new MergeBaseFinder(w);
-            w.pending = sModifier;
+            final MergeBaseFinder mergeBase = new MergeBaseFinder(w);
+            w.pending = mergeBase;
             w.queue = CommitQueue.EMPTY;
-            sModifier.init(queue);
-            return sModifier.walk();
+            mergeBase.init(queue);
+            return mergeBase.walk();
         }
-        final boolean needMessage = queue.anyHasFlag(4);
+        final boolean hasUninteresting = queue.anyHasFlag(4);
         final boolean needBoundary = (source.hasRevSort(RevSort.BOUNDARY)
-                || source instanceof ObjectWalker) && needMessage;
+                || source instanceof ObjectWalker) && hasUninteresting;
 
-        final DateCommitQueue tf;
+        final DateCommitQueue dateQueue;
         if (!(source.queue instanceof DateCommitQueue))
-            tf = new DateCommitQueue(source.queue);
+            dateQueue = new DateCommitQueue(source.queue);
         else
-            tf = (DateCommitQueue) source.queue;
+            dateQueue = (DateCommitQueue) source.queue;
 
         final int walkFlags;
-        final RevFilter rootModifier;
-        if (retainBody == TreeFilter.ALL) {
+        final RevFilter filter;
+        if (treeFilter == TreeFilter.ALL) {
             walkFlags = 0;
-            rootModifier = first;
+            filter = revFilter;
         } else {
-            final int tail;
+            final int rewriteFlag;
             if (source.isRewritingParents()){
                 walkFlags = 0x06;
-                tail = 8;
+                rewriteFlag = 8;
             }else {
                 walkFlags = 0;
-                tail = 0;
+                rewriteFlag = 0;
             }
-            rootModifier = AndRevFilter.create(new PathChangeFilter(w, retainBody, tail),first);
+            filter = AndRevFilter.create(new PathChangeFilter(w, treeFilter, rewriteFlag),revFilter);
         }
 
-        // the walk keeps its original queue; the generators read from tf
+        // the walk keeps its original queue; the generators read from dateQueue
         source.queue = queue;
         CommitGenerator generator;
         if (w instanceof DepthWalk){
-            generator = new DepthLimitedGenerator((DepthWalk)w,tf);
+            generator = new DepthLimitedGenerator((DepthWalk)w,dateQueue);
         }
         else {
-            final PendingCommitGenerator pending = new PendingCommitGenerator(w, tf, rootModifier, walkFlags);
+            final PendingCommitGenerator pending = new PendingCommitGenerator(w, dateQueue, filter, walkFlags);
             if (source.hasRevSort(RevSort.BOUNDARY))
                 pending.canDispose = false;
             generator = pending;
@@ -103,8 +103,8 @@ public class CommitWalker extends CommitGenerator {
         }
         if (needBoundary)
             generator = new BoundaryCommitGenerator(w, generator);
-        else if (needMessage) {
-            if (tf.peek() != null)
+        else if (hasUninteresting) {
+            if (dateQueue.peek() != null)
                 generator = new DelayedGenerator(generator);
             generator = new UninterestingFixGenerator(generator);
         }
