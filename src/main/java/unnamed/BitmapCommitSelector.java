@@ -15,12 +15,14 @@ import java.util.Set;
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
 import org.eclipse.jgit.errors.MissingObjectException;
 import org.eclipse.jgit.internal.storage.file.BitmapIndexImpl;
+import org.eclipse.jgit.internal.storage.file.PackBitmapIndex;
 import org.eclipse.jgit.internal.storage.file.PackBitmapIndexBuilder;
 import org.eclipse.jgit.internal.storage.file.PackBitmapIndexRemapper;
 import org.eclipse.jgit.internal.storage.pack.BitmapCommit;
 import org.eclipse.jgit.internal.JGitText;
 import org.eclipse.jgit.internal.revwalk.AddUnseenToBitmapFilter;
 import org.eclipse.jgit.lib.BitmapIndex.BitmapBuilder;
+import org.eclipse.jgit.lib.Constants;
 import org.eclipse.jgit.lib.ObjectId;
 import org.eclipse.jgit.lib.ObjectReader;
 import org.eclipse.jgit.lib.ProgressMonitor;
@@ -161,7 +163,7 @@ public class BitmapCommitSelector {
 
 	private final int flatLimit;
 
-	private final ObjectReader repo;
+	private final ObjectReader reader;
 
 	private final PackBitmapIndexBuilder bitmapBuilder;
 
@@ -181,16 +183,16 @@ public class BitmapCommitSelector {
 
 	private final long cutoffTime;
 
-	public BitmapCommitSelector(ObjectReader repo,
+	public BitmapCommitSelector(ObjectReader reader,
 			PackBitmapIndexBuilder bitmapBuilder, ProgressMonitor progress,
 			Set<? extends ObjectId> wants, PackConfig bitmapConfig)
 			throws IOException {
-		this.repo = repo;
+		this.reader = reader;
 		this.bitmapBuilder = bitmapBuilder;
 		this.progress = progress;
 		this.wants = wants;
 		bitmapIndex = new BitmapIndexImpl(bitmapBuilder);
-		remapper = PackBitmapIndexRemapper.newPackBitmapIndex(repo.getBitmapIndex(),
+		remapper = PackBitmapIndexRemapper.newPackBitmapIndex(reader.getBitmapIndex(),
 				bitmapBuilder);
 		remappedIndex = new BitmapIndexImpl(remapper);
 		skipDistance = bitmapConfig.getBitmapContiguousCommitCount();
@@ -227,7 +229,7 @@ public class BitmapCommitSelector {
 		BitmapBuilder bitmap = bitmapIndex.newBitmapBuilder();
 		List<BitmapCommit> bitmapCommits = new ArrayList<>();
 		for (PackBitmapIndexRemapper.Entry entry : remapper) {
-			if ((entry.getFlags() & 1) != 1) {
+			if ((entry.getFlags() & PackBitmapIndex.FLAG_REUSE) != PackBitmapIndex.FLAG_REUSE) {
 				continue;
 			}
 			RevObject object = walker.parseAny(entry);
@@ -239,7 +241,7 @@ public class BitmapCommitSelector {
 					.add(BitmapCommit.newBuilder(commit).setFlags(entry.getFlags()).build());
 			if (!bitmap.contains(commit)) {
 				EWAHCompressedBitmap b = remapper.ofObjectType(
-						remapper.getBitmap(commit), 1);
+						remapper.getBitmap(commit), Constants.OBJ_COMMIT);
 				bitmap.or(new BitmapIndexImpl.CompressedBitmap(b, bitmapIndex));
 			}
 		}
@@ -285,8 +287,8 @@ public class BitmapCommitSelector {
 			throws IncorrectObjectTypeException, IOException,
 			MissingObjectException {
 		BitmapCommitList bitmapCommits;
-		try (RevWalk walker = new RevWalk(repo)) {
-			try (RevWalk bitsWalker = new RevWalk(repo)) {
+		try (RevWalk walker = new RevWalk(reader)) {
+			try (RevWalk bitsWalker = new RevWalk(reader)) {
 				progress.beginTask(JGitText.get().selectingCommits, 0);
 				walker.setRetainBody(false);
 				Selection selection = selectRecentCommits(walker, maxCount,
@@ -312,7 +314,7 @@ public class BitmapCommitSelector {
 				progress.beginTask(JGitText.get().selectingCommits,
 						selection.remainingCount());
 
-				int large = wants.size();
+				int wantCount = wants.size();
 				BitmapBuilder bitmap = bitmapIndex.newBitmapBuilder();
 				bitmap.or(selection.bitmap);
 				bitsWalker.setRetainBody(false);
@@ -325,7 +327,7 @@ public class BitmapCommitSelector {
 
 					RevCommit reachable;
 					while ((reachable = bitsWalker.next()) != null) {
-						partial.addObject(reachable, 1);
+						partial.addObject(reachable, Constants.OBJ_COMMIT);
 					}
 
 					int partialCardinality = partial.cardinality();
@@ -337,10 +339,10 @@ public class BitmapCommitSelector {
 					int nextPos = windowSize(partialCardinality);
 
 					// Whether the window of the next bitmap is the maximal one.
-					boolean windowMinimal = maxWindow == nextPos;
+					boolean windowMaximal = maxWindow == nextPos;
 
 					List<List<BitmapCommit>> tipNewBitmaps = new ArrayList<>();
-					boolean tipRequested = large <= largeSetThreshold
+					boolean tipRequested = wantCount <= largeSetThreshold
 							|| isRecent(cmit);
 
 					Iterator<RevCommit> it = selection.iterator();
@@ -360,7 +362,7 @@ public class BitmapCommitSelector {
 						// Wanted commits always get a bitmap.
 						if (selection.seenIds.remove(commit)) {
 							if (nextPos > 0) {
-								windowMinimal = false;
+								windowMaximal = false;
 							}
 						} else {
 							boolean forceMiss = nextPos < 0;
@@ -376,7 +378,7 @@ public class BitmapCommitSelector {
 						// This commit gets a bitmap; assign the next window
 						// size.
 						nextPos = windowSize(pos);
-						boolean nextWindowMinimal = nextPos == maxWindow;
+						boolean nextWindowMaximal = nextPos == maxWindow;
 						BitmapBuilder reverseBitmap = bitmapIndex.newBitmapBuilder();
 						walker.reset();
 						walker.markStart(commit);
@@ -405,13 +407,13 @@ public class BitmapCommitSelector {
 							tipNewBitmaps.add(newBitmaps);
 						}
 						newBitmaps.add(
-								BitmapCommit.newBuilder(commit).setFlags(windowMinimal ? 1 : 0)
+								BitmapCommit.newBuilder(commit).setFlags(windowMaximal ? PackBitmapIndex.FLAG_REUSE : 0)
 										.setAddToIndex(pos >= LARGE_SET_LIMIT)
 										.setReuseWalker(!newBitmaps.isEmpty())
 										.build());
 
 						bitmapBuilder.addBitmap(commit, reverseBitmap, 0);
-						windowMinimal = nextWindowMinimal;
+						windowMaximal = nextWindowMaximal;
 					}
 
 					for (List<BitmapCommit> commitList : tipNewBitmaps) {
@@ -452,7 +454,7 @@ public class BitmapCommitSelector {
 	}
 
 	public BitmapWalker createWalker() {
-		return new BitmapWalker(new ObjectWalk(repo),
+		return new BitmapWalker(new ObjectWalk(reader),
 				remappedIndex, null);
 	}
 }
