@@ -14,29 +14,28 @@ import com.cyridor.yun.major.adcore.ad.lifecycle.AutoUnregisterLifeObserver;
 import com.cyridor.yun.major.adcore.ad.lifecycle.LifecycleFragment;
 
 public class LifecycleBindings {
-    public static void detach(Binder binder, LifecycleObserver lifecycle) {
+    public static void detach(Binder binder, LifecycleObserver observer) {
         if (null != binder) {
-            binder.unregister(lifecycle);
+            binder.unregister(observer);
         }
     }
 
-    public static Binder attach(Activity activity, LifecycleObserver lifecycle) {
+    public static Binder attach(Activity activity, LifecycleObserver observer) {
         Binder binder;
         if (activity instanceof FragmentActivity) {
-            FragmentActivity fragmentActivity = (FragmentActivity) activity;
-            binder = new LifecycleBindings.FragmentBinder(fragmentActivity);
+            binder = new LifecycleBindings.FragmentBinder((FragmentActivity) activity);
         } else {
             binder = new LifecycleBindings.ActivityBinder(activity);
         }
 
-        binder.register(lifecycle);
+        binder.register(observer);
         return binder;
     }
 
     public interface Binder {
-        void register(LifecycleObserver lifecycle);
+        void register(LifecycleObserver observer);
 
-        void unregister(LifecycleObserver lifecycle);
+        void unregister(LifecycleObserver observer);
     }
 
     public static final class ActivityBinder implements Binder {
@@ -48,7 +47,7 @@ public class LifecycleBindings {
         }
 
         @Override
-        public void register(LifecycleObserver lifecycle) {
+        public void register(LifecycleObserver observer) {
             FragmentTransaction transaction = activity.getFragmentManager().beginTransaction();
             FragmentManager fragmentManager = activity.getFragmentManager();
 
@@ -61,21 +60,21 @@ public class LifecycleBindings {
                 fragmentManager.executePendingTransactions();
             }
 
-            Lifecycle handler = ((LifecycleOwner) fragment).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) fragment).getLifecycle();
 
-            if (lifecycle instanceof AutoUnregisterLifeObserver) {
-                ((AutoUnregisterLifeObserver) lifecycle).setLifecycle(handler);
+            if (observer instanceof AutoUnregisterLifeObserver) {
+                ((AutoUnregisterLifeObserver) observer).setLifecycle(lifecycle);
             }
-            handler.addObserver(lifecycle);
+            lifecycle.addObserver(observer);
         }
 
         @Override
-        public void unregister(LifecycleObserver lifecycle) {
+        public void unregister(LifecycleObserver observer) {
             Fragment fragment = activity.getFragmentManager().findFragmentByTag(TAG);
 
             if (null != fragment) {
-                Lifecycle handler = ((LifecycleOwner) fragment).getLifecycle();
-                handler.removeObserver(lifecycle);
+                Lifecycle lifecycle = ((LifecycleOwner) fragment).getLifecycle();
+                lifecycle.removeObserver(observer);
             }
         }
     }
@@ -88,15 +87,15 @@ public class LifecycleBindings {
         }
 
         @Override
-        public void register(LifecycleObserver lifecycle) {
-            Lifecycle handler = activity.getLifecycle();
-            handler.addObserver(lifecycle);
+        public void register(LifecycleObserver observer) {
+            Lifecycle lifecycle = activity.getLifecycle();
+            lifecycle.addObserver(observer);
         }
 
         @Override
-        public void unregister(LifecycleObserver lifecycle) {
-            Lifecycle handler = activity.getLifecycle();
-            handler.removeObserver(lifecycle);
+        public void unregister(LifecycleObserver observer) {
+            Lifecycle lifecycle = activity.getLifecycle();
+            lifecycle.removeObserver(observer);
         }
     }
 }
