@@ -27,9 +27,9 @@ public class RequestBuilder
 
     private Boolean enabledA;
 
-    private Boolean enabledB;
+    private Boolean verbose;
 
-    private Boolean flagD;
+    private Boolean preferCache;
 
     private List<Task.Filter> filters;
     
@@ -58,14 +58,14 @@ public class RequestBuilder
                 t.setDepth(this.depth);
             }
 
-            if(this.flagD != null)
+            if(this.preferCache != null)
             {
-                t.setPreferCache(this.flagD);
+                t.setPreferCache(this.preferCache);
             }
 
-            if(this.enabledB != null)
+            if(this.verbose != null)
             {
-                t.setVerbose(this.enabledB);
+                t.setVerbose(this.verbose);
             }
             
             if(this.offset != null)
@@ -165,9 +165,9 @@ public class RequestBuilder
         this.label = key;
         return this;
     }  
-    public RequestBuilder setFlagD(boolean flagD)
+    public RequestBuilder setFlagD(boolean preferCache)
     {
-        this.flagD = flagD;
+        this.preferCache = preferCache;
         return this;
     }
     public void run()
@@ -185,9 +185,9 @@ public class RequestBuilder
         return this;
     }
 
-    public RequestBuilder setEnabledB(boolean enabledB)
+    public RequestBuilder setEnabledB(boolean verbose)
     {
-        this.enabledB = enabledB;
+        this.verbose = verbose;
         return this;
     }
 
