@@ -16,11 +16,7 @@ public interface DeviceIdService extends IInterface{
     String getAAID(String str) throws RemoteException;
 
     public static abstract class Stub extends Binder implements DeviceIdService {
-        public static final int DEFAULT_FLAGS;
-
-        static {
-            DEFAULT_FLAGS = 0;
-        }
+        public static final int DEFAULT_FLAGS = 0;
 
         public static class Proxy implements DeviceIdService {
             public IBinder remote;
@@ -36,17 +32,13 @@ public interface DeviceIdService extends IInterface{
 
             @Override
             public boolean isSupported() throws RemoteException {
-                boolean result = false;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(StringDecoder.decode(""));
-                    this.remote.transact(1, data, reply, 0);
+                    this.remote.transact(1, data, reply, DEFAULT_FLAGS);
                     reply.readException();
-                    if (reply.readInt() != 0) {
-                        result = true;
-                    }
-                    return result;
+                    return reply.readInt() != 0;
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -57,13 +49,11 @@ public interface DeviceIdService extends IInterface{
             public String getOAID() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                String result;
                 try {
                     data.writeInterfaceToken(StringDecoder.decode(""));
-                    this.remote.transact(3, data, reply, 0);
+                    this.remote.transact(3, data, reply, DEFAULT_FLAGS);
                     reply.readException();
-                    result = reply.readString();
-                    return result;
+                    return reply.readString();
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -74,13 +64,11 @@ public interface DeviceIdService extends IInterface{
             public String getVAID() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                String result;
                 try {
                     data.writeInterfaceToken(StringDecoder.decode(""));
-                    this.remote.transact(4, data, reply, 0);
+                    this.remote.transact(4, data, reply, DEFAULT_FLAGS);
                     reply.readException();
-                    result = reply.readString();
-                    return result;
+                    return reply.readString();
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -91,14 +79,12 @@ public interface DeviceIdService extends IInterface{
             public String getAAID(String str) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                String result;
                 try {
                     data.writeInterfaceToken(StringDecoder.decode(""));
                     data.writeString(str);
-                    this.remote.transact(5, data, reply, 0);
+                    this.remote.transact(5, data, reply, DEFAULT_FLAGS);
                     reply.readException();
-                    result = reply.readString();
-                    return result;
+                    return reply.readString();
                 } finally {
                     reply.recycle();
                     data.recycle();

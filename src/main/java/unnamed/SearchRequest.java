@@ -16,10 +16,7 @@ public class SearchRequest {
     }
 
     public void emit(SearchSink sink) {
-        String aQuery = query;
-        int aMaxResults = maxResults;
-        List<String> someTerms = terms;
-        sink.accept(aQuery, aMaxResults, someTerms == null ? null
-                : someTerms.toArray(new String[0]));
+        sink.accept(query, maxResults, terms == null ? null
+                : terms.toArray(new String[0]));
     }
 }
