@@ -33,19 +33,18 @@ public final class ActionHandler extends BaseHandler {
 
         boolean hasPermission = PermissionChecker.hasPermission(context, requestEvent.getTarget());
 
-        Logger.debug(StringDecoder.decode(""), new StringBuilder(StringDecoder.decode(""))
-                .append(requestEvent.getTarget()).append(StringDecoder.decode(""))
-                .append(hasPermission).toString());
+        Logger.debug(StringDecoder.decode(""), StringDecoder.decode("")
+                + requestEvent.getTarget() + StringDecoder.decode("") + hasPermission);
 
         if (hasPermission) {
-            Logger.info(context, new StringBuilder(StringDecoder.decode(""))
-                    .append(requestEvent.getTarget()).toString());
+            Logger.info(context, StringDecoder.decode("")
+                    + requestEvent.getTarget());
             Notifier.report(context, requestEvent.getTarget(), 1031L);
         } else {
-            Logger.debug(StringDecoder.decode(""), new StringBuilder(StringDecoder.decode(""))
-                    .append(requestEvent.getTarget()).toString());
-            Logger.warn(context, new StringBuilder(StringDecoder.decode(""))
-                    .append(requestEvent.getTarget()).toString());
+            Logger.debug(StringDecoder.decode(""), StringDecoder.decode("")
+                    + requestEvent.getTarget());
+            Logger.warn(context, StringDecoder.decode("")
+                    + requestEvent.getTarget());
         }
     }
 }
