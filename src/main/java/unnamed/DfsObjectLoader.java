@@ -22,17 +22,17 @@ public final class DfsObjectLoader extends ObjectLoader {
 
 	private final int headerLength;
 
-	private final DfsPackFile entry;
+	private final DfsPackFile pack;
 
 	private final DfsObjDatabase objdb;
 
 	public DfsObjectLoader(int type, long size, long offset, int headerLength,
-			DfsPackFile entry, DfsObjDatabase db) {
+			DfsPackFile pack, DfsObjDatabase db) {
 		this.type = type;
 		this.size = size;
 		this.offset = offset;
 		this.headerLength = headerLength;
-		this.entry = entry;
+		this.pack = pack;
 		this.objdb = db;
 	}
 
@@ -58,10 +58,10 @@ public final class DfsObjectLoader extends ObjectLoader {
 		ObjectStream fallback = null;
 		try {
 			try {
-				in = new PackInflateStream(entry, offset + headerLength, rdr);
+				in = new PackInflateStream(pack, offset + headerLength, rdr);
 			} catch (IOException e) {
 				// Look the object up again and open it through the reader instead
-				fallback = rdr.open(entry.getReverseIdx(rdr).findObject(offset), type).openStream();
+				fallback = rdr.open(pack.getReverseIdx(rdr).findObject(offset), type).openStream();
 			}
 		} catch (Throwable e) {
 			if (rdr != null) {
