@@ -36,7 +36,7 @@ import org.apache.http.params.HttpParams;
 public class HttpClientStack implements HttpStack {
     public final HttpClient httpClient;
 
-    private static final String HEADER_NAME = StringDecoder.decode("");
+    private static final String HEADER_CONTENT_TYPE = StringDecoder.decode("");
 
     public HttpClientStack(HttpClient httpClient) {
         this.httpClient = httpClient;
@@ -51,7 +51,7 @@ public class HttpClientStack implements HttpStack {
                 byte[] postBody = request.getPostBody();
                 if (postBody != null) {
                     HttpPost postRequest = new HttpPost(request.getUrl());
-                    postRequest.addHeader(HEADER_NAME, request.getPostBodyContentType());
+                    postRequest.addHeader(HEADER_CONTENT_TYPE, request.getPostBodyContentType());
                     HttpEntity entity = new ByteArrayEntity(postBody);
                     postRequest.setEntity(entity);
                     return postRequest;
@@ -65,13 +65,13 @@ public class HttpClientStack implements HttpStack {
                 return new HttpDelete(request.getUrl());
             case Request.Method.POST: {
                 HttpPost postRequest = new HttpPost(request.getUrl());
-                postRequest.addHeader(HEADER_NAME, request.getBodyContentType());
+                postRequest.addHeader(HEADER_CONTENT_TYPE, request.getBodyContentType());
                 setRequestEntity(postRequest, request);
                 return postRequest;
             }
             case Request.Method.PUT: {
                 HttpPut putRequest = new HttpPut(request.getUrl());
-                putRequest.addHeader(HEADER_NAME, request.getBodyContentType());
+                putRequest.addHeader(HEADER_CONTENT_TYPE, request.getBodyContentType());
                 setRequestEntity(putRequest, request);
                 return putRequest;
             }
@@ -83,7 +83,7 @@ public class HttpClientStack implements HttpStack {
                 return new HttpTrace(request.getUrl());
             case Request.Method.PATCH: {
                 HttpEntityEnclosingRequestBase patchRequest = new MethodEntityRequest(request.getUrl());
-                patchRequest.addHeader(HEADER_NAME, request.getBodyContentType());
+                patchRequest.addHeader(HEADER_CONTENT_TYPE, request.getBodyContentType());
                 setRequestEntity(patchRequest, request);
                 return patchRequest;
             }
